@@ -80,8 +80,7 @@ public abstract class AbstractTExtensibleElementsImpl<M extends EJaxbTExtensible
 	 * @param child the child
 	 */
 	protected <C> void addChild( final List<C> childModels, final AbstractJaxbXmlObject<C> child ) {
-		childModels.add( child.getModel() );
-		child.setXmlObjectParent( this );
+		childModels.add( this.adopt( child ).getModel() );
 	}
 
 	/**
