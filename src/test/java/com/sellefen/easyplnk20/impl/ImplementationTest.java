@@ -2,7 +2,6 @@ package com.sellefen.easyplnk20.impl;
 
 import com.sellefen.cysafen.api.TestXmlContext;
 import com.sellefen.cysafen.api.XmlObject;
-import com.sellefen.easyplnk20.api.anonymoustype.Documentation;
 import com.sellefen.easyplnk20.api.element.PartnerLinkType;
 import com.sellefen.easyplnk20.api.element.Role;
 
@@ -34,17 +33,6 @@ public class ImplementationTest {
 		Assert.assertTrue(role.hasPortType());
 		role.setPortType(null);
 		Assert.assertFalse(role.hasPortType());
-	}
-
-	@Test
-	public void testAddDocumentationAppends() throws Exception {
-		final Role role = readPartnerLinkType().getRoles()[0];
-		final Documentation documentation = new DocumentationImpl();
-		role.addDocumentation(documentation);
-		final Documentation[] documentations = role.getDocumentations();
-		Assert.assertEquals(2, documentations.length);
-		Assert.assertEquals(documentation, documentations[1]);
-		Assert.assertSame(role, documentations[1].getXmlObjectParent());
 	}
 
 	@Test

@@ -46,6 +46,7 @@ public final class TExtensibleElementsTestSuite extends AbstractXmlObjectTestSui
 				tExtensibleElements.getDocumentations());
 	}
 
+	@Test
 	public void testAddDocumentation() {
 
 		final TExtensibleElements tExtensibleElements = (TExtensibleElements) this.newXmlObjectUnderTest();
