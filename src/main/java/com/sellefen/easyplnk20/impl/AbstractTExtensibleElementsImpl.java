@@ -47,9 +47,7 @@ public abstract class AbstractTExtensibleElementsImpl<M extends EJaxbTExtensible
 
 	@Override
 	public void clearDocumentations() {
-		for ( final Documentation documentation : this.getDocumentations() ) {
-			this.removeDocumentation( documentation );
-		}
+		this.getModel().getDocumentation().clear();
 	}
 
 	@Override

@@ -62,8 +62,6 @@ public class PartnerLinkTypeImpl extends AbstractTExtensibleElementsImpl<EJaxbTP
 
 	@Override
 	public void clearRoles() {
-		for ( final Role role : this.getRoles() ) {
-			this.removeRole( role );
-		}
+		this.getModel().getRole().clear();
 	}
 }
