@@ -81,8 +81,7 @@ public abstract class AbstractXmlObjectTest
 	 * XML context
 	 */
 	protected static XmlObjectUnderTestFactory newXmlObjectUnderTestFactory( final String anyTestResourcePath, final String anyXmlObjectSearchCriterion, final Class<? extends XmlObject> classUnderTest ) {
-		// The raw cast passes the wildcard-typed class to the factory constructor.
-		return new XmlObjectUnderTestFactory( TestXmlContext.DEFAULT_XML_CONTEXT, MODEL_OBJECT_FINDER, anyTestResourcePath, anyXmlObjectSearchCriterion, (Class) classUnderTest );
+		return new XmlObjectUnderTestFactory( TestXmlContext.DEFAULT_XML_CONTEXT, MODEL_OBJECT_FINDER, anyTestResourcePath, anyXmlObjectSearchCriterion, classUnderTest );
 	}
 	
 	
