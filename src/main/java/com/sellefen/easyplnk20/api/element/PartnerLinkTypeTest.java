@@ -75,18 +75,18 @@ public class PartnerLinkTypeTest extends AbstractXmlObjectTest {
 		final Map<QName, String> o0ExpectedOtherAttributes = new HashMap<QName, String>();
 		o0ExpectedOtherAttributes.put( new QName( TEST_PLNK_EXTRA_NS_URI, "att" ), "partnerLinkType0.extra:att" );
 		
-		final TestData partnerLinkT0TestData = new TestData();
-		partnerLinkT0TestData.add( "expectedName", "partnerLinkType0" );
-		partnerLinkT0TestData.add( "expectedInterfaceClass", CLASS_UNDER_TEST );
-		partnerLinkT0TestData.add( "expectedValidationExceptionClass", XmlObjectValidationException.class );
-		partnerLinkT0TestData.add( "expectedOtherAttributes", o0ExpectedOtherAttributes );
-		partnerLinkT0TestData.add( "expectedAnyXmlObjects", XmlObject.EMPTY_ARRAY );
+		final TestData partnerLinkType0TestData = new TestData();
+		partnerLinkType0TestData.add( "expectedName", "partnerLinkType0" );
+		partnerLinkType0TestData.add( "expectedInterfaceClass", CLASS_UNDER_TEST );
+		partnerLinkType0TestData.add( "expectedValidationExceptionClass", XmlObjectValidationException.class );
+		partnerLinkType0TestData.add( "expectedOtherAttributes", o0ExpectedOtherAttributes );
+		partnerLinkType0TestData.add( "expectedAnyXmlObjects", XmlObject.EMPTY_ARRAY );
 		// partnerLinkType0 has no documentation of its own; the documentation in its subtree
 		// belongs to role0.
-		partnerLinkT0TestData.add( "expectedDocumentations", new Documentation[0] );
+		partnerLinkType0TestData.add( "expectedDocumentations", new Documentation[0] );
 		// Both XPath strings must also be registered in
 		// AbstractXmlObjectTest.initializeExpectedXmlObjects.
-		partnerLinkT0TestData.add( "expectedRoles", getExpectedObjects(
+		partnerLinkType0TestData.add( "expectedRoles", getExpectedObjects(
 				TEST_PLNK, Role.class, new String[] {
 					"//plnk:partnerLinkType[@name='partnerLinkType0']/plnk:role[@name='role0']",
 					"//plnk:partnerLinkType[@name='partnerLinkType0']/plnk:role[@name='role1']"
@@ -97,40 +97,40 @@ public class PartnerLinkTypeTest extends AbstractXmlObjectTest {
 		final Map<QName, Object> o0ExpectedAttributesMap = new HashMap<QName, Object>();
 		o0ExpectedAttributesMap.put( new QName( TEST_PLNK_EXTRA_NS_URI, "att" ), "partnerLinkType0.extra:att" );
 		o0ExpectedAttributesMap.put( new QName( "name" ), "partnerLinkType0" );
-		partnerLinkT0TestData.add( "expectedAttributesMap", o0ExpectedAttributesMap );
+		partnerLinkType0TestData.add( "expectedAttributesMap", o0ExpectedAttributesMap );
 		
 		// Text content comes from role0's documentation, a descendant of this element, and not
 		// from the element itself.
-		partnerLinkT0TestData.add( "expectedTextContent", "Documentation for role0." );
+		partnerLinkType0TestData.add( "expectedTextContent", "Documentation for role0." );
 		
-		testParameters.addTestParameters( "partnerLinkType0", o0UnderTestFactory, partnerLinkT0TestData );
+		testParameters.addTestParameters( "partnerLinkType0", o0UnderTestFactory, partnerLinkType0TestData );
 		
 		// Test parameters #2 = for partnerLinkType1
 		final XmlObjectUnderTestFactory o1UnderTestFactory = newXmlObjectUnderTestFactory( TEST_PLNK, "//plnk:partnerLinkType[@name='partnerLinkType1']", CLASS_UNDER_TEST );
 		// Left empty because partnerLinkType1 carries no extension attributes.
 		final Map<QName, String> o1ExpectedOtherAttributes = new HashMap<QName, String>();
 		
-		final TestData partnerLinkT1TestData = new TestData();
-		partnerLinkT1TestData.add( "expectedName", "partnerLinkType1" );
-		partnerLinkT1TestData.add( "expectedInterfaceClass", CLASS_UNDER_TEST );
-		partnerLinkT1TestData.add( "expectedValidationExceptionClass", XmlObjectValidationException.class );
-		partnerLinkT1TestData.add( "expectedOtherAttributes", o1ExpectedOtherAttributes );
-		partnerLinkT1TestData.add( "expectedAnyXmlObjects", XmlObject.EMPTY_ARRAY );
-		partnerLinkT1TestData.add( "expectedDocumentations", new Documentation[0] );
+		final TestData partnerLinkType1TestData = new TestData();
+		partnerLinkType1TestData.add( "expectedName", "partnerLinkType1" );
+		partnerLinkType1TestData.add( "expectedInterfaceClass", CLASS_UNDER_TEST );
+		partnerLinkType1TestData.add( "expectedValidationExceptionClass", XmlObjectValidationException.class );
+		partnerLinkType1TestData.add( "expectedOtherAttributes", o1ExpectedOtherAttributes );
+		partnerLinkType1TestData.add( "expectedAnyXmlObjects", XmlObject.EMPTY_ARRAY );
+		partnerLinkType1TestData.add( "expectedDocumentations", new Documentation[0] );
 		// partnerLinkType1 has only role2.
-		partnerLinkT1TestData.add( "expectedRoles", getExpectedObjects(
+		partnerLinkType1TestData.add( "expectedRoles", getExpectedObjects(
 				TEST_PLNK, Role.class, new String[] {
 					"//plnk:partnerLinkType[@name='partnerLinkType1']/plnk:role[@name='role2']"
 				}) );
 		
 		final Map<QName, Object> o1ExpectedAttributesMap = new HashMap<QName, Object>();
 		o1ExpectedAttributesMap.put( new QName( "name" ), "partnerLinkType1" );
-		partnerLinkT1TestData.add( "expectedAttributesMap", o1ExpectedAttributesMap );
+		partnerLinkType1TestData.add( "expectedAttributesMap", o1ExpectedAttributesMap );
 		
 		// No element under partnerLinkType1 carries text.
-		partnerLinkT1TestData.add( "expectedTextContent", "" );
+		partnerLinkType1TestData.add( "expectedTextContent", "" );
 		
-		testParameters.addTestParameters( "partnerLinkType1", o1UnderTestFactory, partnerLinkT1TestData );
+		testParameters.addTestParameters( "partnerLinkType1", o1UnderTestFactory, partnerLinkType1TestData );
 		
 		return testParameters.asJunitCollection();
 	}
